@@ -1,0 +1,6 @@
+package net.mcreator.wealizh.procedures;
+
+public class BlocksPlaceRadiationsProcedure {
+	public static void execute() {
+	}
+}
