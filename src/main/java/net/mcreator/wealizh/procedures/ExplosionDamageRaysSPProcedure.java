@@ -61,7 +61,9 @@ public class ExplosionDamageRaysSPProcedure {
 						Damage_V = Damage_V - 2 - Block_ER;
 					}
 				}
-				if (dx > 0) {
+				// The leftover fraction is taken on every side of the blast, as in
+				// EmitRadioactiveRaysSPProcedure.
+				if (0 < Remainder_DC) {
 					ax = dx * Remainder_DC + ax;
 					ay = dy * Remainder_DC + ay;
 					az = dz * Remainder_DC + az;

@@ -1,0 +1,12 @@
+package net.mcreator.wealizh.client.particle;
+
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.core.particles.SimpleParticleType;
+
+public class MushroomCloudStemParticle {
+	// The cloud's stem rises under its cap.
+	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
+		return WealizhParticle.provider(spriteSet, 200, -0.15f);
+	}
+}

@@ -1,0 +1,55 @@
+package net.mcreator.wealizh.init;
+
+import net.mcreator.wealizh.WealizhMod;
+import net.mcreator.wealizh.block.WitheredMossBlockBlock;
+import net.mcreator.wealizh.block.WitheredMossCarpetBlock;
+import net.mcreator.wealizh.block.WitheredMossyStoneBlock;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.FenceGateBlock;
+import net.minecraft.world.level.block.IronBarsBlock;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class WealizhModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.BLOCK, WealizhMod.MODID);
+	public static final DeferredHolder<Block, Block> LIGNITE_BLOCK = REGISTRY.register("lignite_block", () -> new Block(Properties.of().strength(5f, 6f)));
+	public static final DeferredHolder<Block, Block> PEAT_BLOCK = REGISTRY.register("peat_block", () -> new Block(Properties.of().strength(0.6f)));
+	public static final DeferredHolder<Block, Block> WAREHOUSE_BUCKET = REGISTRY.register("warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> APPLE_WAREHOUSE_BUCKET = REGISTRY.register("apple_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> GOLDEN_APPLE_WAREHOUSE_BUCKET = REGISTRY.register("golden_apple_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> ENCHANTED_GOLDEN_APPLE_WAREHOUSE_BUCKET = REGISTRY.register("enchanted_golden_apple_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> POTATO_WAREHOUSE_BUCKET = REGISTRY.register("potato_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> POISONOUS_POTATO_WAREHOUSE_BUCKET = REGISTRY.register("poisonous_potato_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> CARROT_WAREHOUSE_BUCKET = REGISTRY.register("carrot_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> GOLDEN_CARROT_WAREHOUSE_BUCKET = REGISTRY.register("golden_carrot_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> BEETROOT_WAREHOUSE_BUCKET = REGISTRY.register("beetroot_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> GLISTERING_MELON_SLICE_WAREHOUSE_BUCKET = REGISTRY.register("glistering_melon_slice_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> SWEET_BERRIES_WAREHOUSE_BUCKET = REGISTRY.register("sweet_berries_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> GLOW_BERRIES_WAREHOUSE_BUCKET = REGISTRY.register("glow_berries_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> SUGAR_CANE_WAREHOUSE_BUCKET = REGISTRY.register("sugar_cane_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> EGG_WAREHOUSE_BUCKET = REGISTRY.register("egg_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> HUMUS_WAREHOUSE_BUCKET = REGISTRY.register("humus_warehouse_bucket", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> DECAYED_LOG = REGISTRY.register("decayed_log", () -> new Block(Properties.of().strength(1f)));
+	public static final DeferredHolder<Block, Block> CHARCOALIZED_LOG = REGISTRY.register("charcoalized_log", () -> new Block(Properties.of().strength(2f)));
+	public static final DeferredHolder<Block, Block> CHARCOALIZED_PLANKS = REGISTRY.register("charcoalized_planks", () -> new Block(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> CHARCOALIZED_PLANKS_SLAB = REGISTRY.register("charcoalized_planks_slab", () -> new SlabBlock(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> CHARCOALIZED_PLANKS_STAIR = REGISTRY.register("charcoalized_planks_stair", () -> new StairBlock(CHARCOALIZED_PLANKS.get().defaultBlockState(), Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> CHARCOALIZED_PLANKS_FENCE = REGISTRY.register("charcoalized_planks_fence", () -> new FenceBlock(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> CHARCOALIZED_PLANKS_FENCE_GATE = REGISTRY.register("charcoalized_planks_fence_gate", () -> new FenceGateBlock(Properties.of().strength(2f, 3f)));
+	public static final DeferredHolder<Block, Block> CHARRED_LOG = REGISTRY.register("charred_log", () -> new Block(Properties.of().strength(2f)));
+	public static final DeferredHolder<Block, Block> SHORT_WITHERED_GRASS = REGISTRY.register("short_withered_grass", () -> new Block(Properties.of().noCollission()));
+	public static final DeferredHolder<Block, Block> TALL_WITHERED_GRASS = REGISTRY.register("tall_withered_grass", () -> new Block(Properties.of().noCollission()));
+	public static final DeferredHolder<Block, Block> TEMPERED_GLASS = REGISTRY.register("tempered_glass", () -> new Block(Properties.of().strength(1.5f, 6f)));
+	public static final DeferredHolder<Block, Block> TEMPERED_GLASS_PANE = REGISTRY.register("tempered_glass_pane", () -> new IronBarsBlock(Properties.of().strength(1.5f, 6f)));
+	public static final DeferredHolder<Block, Block> FUNBICOBALT_BLOCK = REGISTRY.register("funbicobalt_block", () -> new Block(Properties.of().strength(5f, 6f)));
+	public static final DeferredHolder<Block, Block> FUNBELITY_BLOCK = REGISTRY.register("funbelity_block", () -> new Block(Properties.of().strength(5f, 6f)));
+	public static final DeferredHolder<Block, Block> WITHERED_MOSS_BLOCK = REGISTRY.register("withered_moss_block", () -> new WitheredMossBlockBlock(Properties.of().strength(0.1f).randomTicks()));
+	public static final DeferredHolder<Block, Block> WITHERED_MOSS_CARPET = REGISTRY.register("withered_moss_carpet", () -> new WitheredMossCarpetBlock(Properties.of().strength(0.1f).randomTicks()));
+	public static final DeferredHolder<Block, Block> WITHERED_MOSSY_COBBLESTONE = REGISTRY.register("withered_mossy_cobblestone", () -> new WitheredMossyStoneBlock(Properties.of().strength(2f, 6f).randomTicks()));
+	public static final DeferredHolder<Block, Block> WITHERED_MOSSY_STONE_BRICKS = REGISTRY.register("withered_mossy_stone_bricks", () -> new WitheredMossyStoneBlock(Properties.of().strength(1.5f, 6f).randomTicks()));
+}

@@ -1,0 +1,16 @@
+package net.mcreator.wealizh.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+
+public class BlockReachesTheCustomCollisionBoxThresholdBoolReturnProcedure {
+	/**
+	 * True when the collision box spans at least the threshold on all three axes. With 0.9 a full
+	 * block or stairs pass, while a slab, a pane or a block without collision does not.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z, double threshold) {
+		AABB box = world.getBlockState(BlockPos.containing(x, y, z)).getCollisionShape(world, BlockPos.containing(x, y, z)).bounds();
+		return box != null && box.getXsize() >= threshold && box.getYsize() >= threshold && box.getZsize() >= threshold;
+	}
+}

@@ -1,0 +1,53 @@
+// Stand-in for the game's class; see stubs/README.md.
+package net.minecraft.tags;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+/** Membership is read from data/<ns>/tags/<registry>/<path>.json on the classpath. */
+public record TagKey<T>(ResourceLocation registry, ResourceLocation location) {
+	private static final ConcurrentHashMap<String, Set<String>> LOADED = new ConcurrentHashMap<>();
+
+	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new TagKey<>(registry.location(), location);
+	}
+
+	public boolean contains(ResourceLocation id) {
+		return id != null && entries(registry.getPath(), location).contains(id.toString());
+	}
+
+	private static Set<String> entries(String folder, ResourceLocation tag) {
+		String file = "data/" + tag.getNamespace() + "/tags/" + folder + "/" + tag.getPath() + ".json";
+		Set<String> ids = LOADED.get(file);
+		if (ids != null)
+			return ids;
+		ids = new HashSet<>();
+		InputStream in = TagKey.class.getClassLoader().getResourceAsStream(file);
+		if (in != null) {
+			try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+				for (JsonElement e : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+					String v = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
+					if (v.startsWith("#"))
+						ids.addAll(entries(folder, ResourceLocation.parse(v.substring(1))));
+					else
+						ids.add(ResourceLocation.parse(v).toString());
+				}
+			} catch (Exception ex) {
+				throw new IllegalStateException("Bad tag file " + file, ex);
+			}
+		}
+		LOADED.put(file, ids);
+		return ids;
+	}
+}
