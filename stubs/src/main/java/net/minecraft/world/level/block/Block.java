@@ -39,6 +39,11 @@ public class Block extends BlockBehaviour {
 		return destroyTime;
 	}
 
+	@Override
+	public String toString() {
+		return "Block{" + net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(this) + "}";
+	}
+
 	public Item asItem() {
 		return BY_BLOCK.getOrDefault(this, Items.AIR);
 	}
