@@ -7,9 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.wealizh.init.WealizhModBlocks;
+import net.mcreator.wealizh.init.WealizhModEntities;
 import net.mcreator.wealizh.init.WealizhModItems;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 
 /** The rules the explosion and pollution jobs rest on, read off blocks built for each case. */
@@ -80,5 +84,18 @@ class BlockRulesTest {
 		// Air is nobody's item, so an empty stack counts for nothing.
 		assertEquals(0, ItemQualitativeChangeAttributeProcedure.execute(ItemStack.EMPTY));
 		assertEquals(0, ItemCoalDustAttributeProcedure.execute(new ItemStack(Items.COAL)));
+	}
+
+	@Test
+	void collectingNeedsShearsOrSilkTouch() {
+		LivingEntity collector = (LivingEntity) WealizhModEntities.EMPTY_ENTITY.get().create(Host.level(), EntitySpawnReason.COMMAND);
+		assertFalse(UseShearsForCollectionBoolReturnProcedure.execute(Host.level(), collector));
+		collector.setMainHandItem(new ItemStack(Items.SHEARS));
+		assertTrue(UseShearsForCollectionBoolReturnProcedure.execute(Host.level(), collector));
+		ItemStack tool = new ItemStack(Items.COAL);
+		collector.setMainHandItem(tool);
+		assertFalse(UseShearsForCollectionBoolReturnProcedure.execute(Host.level(), collector));
+		tool.enchant(Enchantments.SILK_TOUCH, 1);
+		assertTrue(UseShearsForCollectionBoolReturnProcedure.execute(Host.level(), collector));
 	}
 }

@@ -39,11 +39,6 @@ public class StringReader {
 		return string.substring(cursor);
 	}
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			skip();
-	}
-
 	/** Letters, digits and _ - . + as Brigadier allows them unquoted. */
 	public static boolean isAllowedInUnquotedString(char c) {
 		return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';

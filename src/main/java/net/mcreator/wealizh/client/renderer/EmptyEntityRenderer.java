@@ -1,16 +1,17 @@
 package net.mcreator.wealizh.client.renderer;
 
 import net.mcreator.wealizh.client.model.ModelCustomModel;
-import net.mcreator.wealizh.entity.EmptyEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Mob;
 
 /**
- * Same setup as the explosion origin renderer: ModelCustomModel, the one empty texture, no shadow.
+ * Same setup as the explosion origin renderer: ModelCustomModel, the one empty texture and no
+ * shadow. The pollution source and the regional erasure origin are drawn the same way.
  */
-public class EmptyEntityRenderer extends MobRenderer<EmptyEntity, LivingEntityRenderState, ModelCustomModel> {
+public class EmptyEntityRenderer<T extends Mob> extends MobRenderer<T, LivingEntityRenderState, ModelCustomModel> {
 	private final ResourceLocation entityTexture = ResourceLocation.parse("wealizh:textures/entities/kong_.png");
 
 	public EmptyEntityRenderer(EntityRendererProvider.Context context) {

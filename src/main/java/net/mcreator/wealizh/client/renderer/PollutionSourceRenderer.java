@@ -1,29 +1,10 @@
 package net.mcreator.wealizh.client.renderer;
 
-import net.mcreator.wealizh.client.model.ModelCustomModel;
 import net.mcreator.wealizh.entity.PollutionSourceEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
-import net.minecraft.resources.ResourceLocation;
 
-/**
- * Same setup as the explosion origin renderer: ModelCustomModel, the one empty texture, no shadow.
- */
-public class PollutionSourceRenderer extends MobRenderer<PollutionSourceEntity, LivingEntityRenderState, ModelCustomModel> {
-	private final ResourceLocation entityTexture = ResourceLocation.parse("wealizh:textures/entities/kong_.png");
-
+public class PollutionSourceRenderer extends EmptyEntityRenderer<PollutionSourceEntity> {
 	public PollutionSourceRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelCustomModel(context.bakeLayer(ModelCustomModel.LAYER_LOCATION)), 0f);
-	}
-
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
-
-	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
-		return entityTexture;
+		super(context);
 	}
 }

@@ -44,8 +44,4 @@ public abstract class Particle {
 	public boolean isAlive() {
 		return !removed;
 	}
-
-	public int getLifetime() {
-		return lifetime;
-	}
 }

@@ -9,9 +9,4 @@ public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, String name) {
 		super(level, name);
 	}
-
-	public void setRot(float yaw, float pitch) {
-		this.yRot = yaw;
-		this.xRot = pitch;
-	}
 }

@@ -37,10 +37,6 @@ public class ServerLevel extends Level {
 		return forced ? forcedChunks.add(key) : forcedChunks.remove(key);
 	}
 
-	public boolean isChunkForced(int chunkX, int chunkZ) {
-		return forcedChunks.contains(((long) chunkX << 32) | (chunkZ & 0xFFFFFFFFL));
-	}
-
 	/** Sent to the client, which spawns count particles spread by the offsets. */
 	public int sendParticles(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		Level client = Minecraft.getInstance().level;

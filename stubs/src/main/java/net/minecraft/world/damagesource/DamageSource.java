@@ -10,10 +10,6 @@ public class DamageSource {
 		this.type = type;
 	}
 
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
-
 	/** The damage type's id. */
 	public String type() {
 		return type.id().toString();

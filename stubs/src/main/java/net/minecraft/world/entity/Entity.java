@@ -122,10 +122,6 @@ public class Entity {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
 	/** Only living entities take damage. */
 	public boolean hurt(DamageSource source, float amount) {
 		return false;
@@ -141,10 +137,6 @@ public class Entity {
 
 	public void setDeltaMovement(double dx, double dy, double dz) {
 		deltaMovement = new Vec3(dx, dy, dz);
-	}
-
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
 	}
 
 	@Override

@@ -29,10 +29,6 @@ public class Player extends LivingEntity {
 		return gameMode;
 	}
 
-	public void setGameMode(GameType gameMode) {
-		this.gameMode = gameMode;
-	}
-
 	@Override
 	public Component getDisplayName() {
 		return Component.literal(name);
