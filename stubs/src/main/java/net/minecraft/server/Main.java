@@ -62,6 +62,8 @@ public class Main {
 	public static synchronized MinecraftServer boot() throws Exception {
 		if (server != null)
 			return server;
+		// The bus logs through Log4j's API; without the game's Log4j setup its simple logger serves.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		Blocks.AIR.asItem();
 		Items.AIR.getDescriptionId();
 		EntityType.PLAYER.toString();
