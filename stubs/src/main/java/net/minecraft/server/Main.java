@@ -20,7 +20,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.IEventBus;
@@ -64,10 +63,10 @@ public class Main {
 			return server;
 		// The bus logs through Log4j's API; without the game's Log4j setup its simple logger serves.
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+		// The vanilla registries are filled before the mod's, as in the game.
 		Blocks.AIR.asItem();
 		Items.AIR.getDescriptionId();
 		EntityType.PLAYER.toString();
-		net.minecraft.world.entity.ai.attributes.AttributeSupplier.BY_TYPE.put(EntityType.PLAYER, Mob.createMobAttributes().build());
 		URL toml = Main.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
 		if (toml == null)
 			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the classpath");

@@ -17,37 +17,38 @@ import net.minecraft.resources.ResourceLocation;
 
 /** Membership is read from data/<ns>/tags/<registry>/<path>.json on the classpath. */
 public record TagKey<T>(ResourceLocation registry, ResourceLocation location) {
-	private static final ConcurrentHashMap<String, Set<String>> LOADED = new ConcurrentHashMap<>();
+	private static final ConcurrentHashMap<TagKey<?>, Set<ResourceLocation>> LOADED = new ConcurrentHashMap<>();
 
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		return new TagKey<>(registry.location(), location);
 	}
 
 	public boolean contains(ResourceLocation id) {
-		return id != null && entries(registry.getPath(), location).contains(id.toString());
+		return id != null && entries().contains(id);
 	}
 
-	private static Set<String> entries(String folder, ResourceLocation tag) {
-		String file = "data/" + tag.getNamespace() + "/tags/" + folder + "/" + tag.getPath() + ".json";
-		Set<String> ids = LOADED.get(file);
+	/** Read once a tag, following #references to other tags of the same registry. */
+	private Set<ResourceLocation> entries() {
+		Set<ResourceLocation> ids = LOADED.get(this);
 		if (ids != null)
 			return ids;
 		ids = new HashSet<>();
+		String file = "data/" + location.getNamespace() + "/tags/" + registry.getPath() + "/" + location.getPath() + ".json";
 		InputStream in = TagKey.class.getClassLoader().getResourceAsStream(file);
 		if (in != null) {
 			try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
 				for (JsonElement e : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
 					String v = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
 					if (v.startsWith("#"))
-						ids.addAll(entries(folder, ResourceLocation.parse(v.substring(1))));
+						ids.addAll(new TagKey<>(registry, ResourceLocation.parse(v.substring(1))).entries());
 					else
-						ids.add(ResourceLocation.parse(v).toString());
+						ids.add(ResourceLocation.parse(v));
 				}
 			} catch (Exception ex) {
 				throw new IllegalStateException("Bad tag file " + file, ex);
 			}
 		}
-		LOADED.put(file, ids);
+		LOADED.put(this, ids);
 		return ids;
 	}
 }

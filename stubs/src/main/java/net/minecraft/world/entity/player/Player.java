@@ -5,12 +5,19 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.Main;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public class Player extends LivingEntity {
+	static {
+		// The game's own attributes for players.
+		AttributeSupplier.BY_TYPE.put(EntityType.PLAYER, Mob.createMobAttributes().build());
+	}
+
 	private final String name;
 	private GameType gameMode = GameType.SURVIVAL;
 
