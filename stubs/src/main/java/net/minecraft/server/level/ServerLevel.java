@@ -11,6 +11,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkAccess;
@@ -33,7 +34,7 @@ public class ServerLevel extends Level {
 	}
 
 	public boolean setChunkForced(int chunkX, int chunkZ, boolean forced) {
-		long key = ((long) chunkX << 32) | (chunkZ & 0xFFFFFFFFL);
+		long key = ChunkPos.asLong(chunkX, chunkZ);
 		return forced ? forcedChunks.add(key) : forcedChunks.remove(key);
 	}
 

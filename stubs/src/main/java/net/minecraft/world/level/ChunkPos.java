@@ -8,4 +8,9 @@ public class ChunkPos {
 		this.x = x;
 		this.z = z;
 	}
+
+	/** One long for a chunk: x in the high half, z in the low. */
+	public static long asLong(int x, int z) {
+		return ((long) x << 32) | (z & 0xFFFFFFFFL);
+	}
 }

@@ -32,7 +32,7 @@ public abstract class Level implements LevelAccessor {
 	private final GameRules gameRules = new GameRules();
 
 	public ChunkAccess getChunk(int chunkX, int chunkZ) {
-		return chunks.computeIfAbsent(((long) chunkX << 32) | (chunkZ & 0xFFFFFFFFL), k -> new ChunkAccess(new ChunkPos(chunkX, chunkZ)));
+		return chunks.computeIfAbsent(ChunkPos.asLong(chunkX, chunkZ), k -> new ChunkAccess(new ChunkPos(chunkX, chunkZ)));
 	}
 
 	public ChunkAccess getChunk(BlockPos pos) {
