@@ -3,6 +3,7 @@ package net.mcreator.wealizh.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class BlockReachesTheCustomCollisionBoxThresholdBoolReturnProcedure {
 	/**
@@ -10,7 +11,11 @@ public class BlockReachesTheCustomCollisionBoxThresholdBoolReturnProcedure {
 	 * block or stairs pass, while a slab, a pane or a block without collision does not.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, double threshold) {
-		AABB box = world.getBlockState(BlockPos.containing(x, y, z)).getCollisionShape(world, BlockPos.containing(x, y, z)).bounds();
-		return box != null && box.getXsize() >= threshold && box.getYsize() >= threshold && box.getZsize() >= threshold;
+		VoxelShape shape = world.getBlockState(BlockPos.containing(x, y, z)).getCollisionShape(world, BlockPos.containing(x, y, z));
+		// An empty shape has no bounds: asking for them throws.
+		if (shape.isEmpty())
+			return false;
+		AABB box = shape.bounds();
+		return box.getXsize() >= threshold && box.getYsize() >= threshold && box.getZsize() >= threshold;
 	}
 }

@@ -2,6 +2,8 @@ package net.mcreator.wealizh.procedures;
 
 import java.util.Set;
 
+import com.mojang.blaze3d.resource.GraphicsResourceAllocator;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.PostChain;
 import net.minecraft.resources.ResourceLocation;
@@ -87,10 +89,12 @@ class ColorFilterRenderer {
 		}
 		if (colorFilterChain == null)
 			return;
-		colorFilterChain.setUniform("Brightness", brightness * intensity);
-		colorFilterChain.setUniform("Contrast", contrast * intensity);
-		colorFilterChain.setUniform("HueShift", hueShift * intensity);
-		colorFilterChain.setUniform("Saturation", saturation * intensity);
-		colorFilterChain.process();
+		// The uniforms are set on each pass as it is drawn, over the client's main target.
+		colorFilterChain.process(Minecraft.getInstance().getMainRenderTarget(), GraphicsResourceAllocator.UNPOOLED, pass -> {
+			pass.setUniform("Brightness", brightness * intensity);
+			pass.setUniform("Contrast", contrast * intensity);
+			pass.setUniform("HueShift", hueShift * intensity);
+			pass.setUniform("Saturation", saturation * intensity);
+		});
 	}
 }

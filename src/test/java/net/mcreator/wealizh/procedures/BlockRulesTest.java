@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.wealizh.init.WealizhModBlocks;
 import net.mcreator.wealizh.init.WealizhModEntities;
 import net.mcreator.wealizh.init.WealizhModItems;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -95,7 +96,7 @@ class BlockRulesTest {
 		ItemStack tool = new ItemStack(Items.COAL);
 		collector.setMainHandItem(tool);
 		assertFalse(UseShearsForCollectionBoolReturnProcedure.execute(Host.level(), collector));
-		tool.enchant(Enchantments.SILK_TOUCH, 1);
+		tool.enchant(Host.level().registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH), 1);
 		assertTrue(UseShearsForCollectionBoolReturnProcedure.execute(Host.level(), collector));
 	}
 }

@@ -19,16 +19,19 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.equipment.Equippable;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -126,6 +129,15 @@ class HostJobsTest {
 		assertEquals("wealizh:textures/models/armor/yin__layer_1.png", texture(WealizhModItems.SILVER_ARMOR_BOOTS.get()));
 		for (String layer : new String[] {"yin__layer_1", "yin__layer_2"})
 			assertNotNull(getClass().getClassLoader().getResource("assets/wealizh/textures/models/armor/" + layer + ".png"));
+		// Each piece is worn in its slot and drawn through the equipment asset its material names.
+		EquipmentSlot[] slots = {EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET};
+		var pieces = List.of(WealizhModItems.SILVER_ARMOR_HELMET, WealizhModItems.SILVER_ARMOR_CHESTPLATE, WealizhModItems.SILVER_ARMOR_LEGGINGS, WealizhModItems.SILVER_ARMOR_BOOTS);
+		for (int i = 0; i < 4; i++) {
+			Equippable equippable = new ItemStack(pieces.get(i).get()).get(DataComponents.EQUIPPABLE);
+			assertEquals(slots[i], equippable.slot());
+			ResourceLocation asset = equippable.assetId().orElseThrow().location();
+			assertNotNull(getClass().getClassLoader().getResource("assets/" + asset.getNamespace() + "/equipment/" + asset.getPath() + ".json"));
+		}
 	}
 
 	private static String texture(net.minecraft.world.item.Item item) {

@@ -4,6 +4,8 @@ package net.minecraft.client;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import com.mojang.blaze3d.pipeline.RenderTarget;
+
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
@@ -19,6 +21,8 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public final ParticleEngine particleEngine = new ParticleEngine();
 	private final ShaderManager shaderManager = new ShaderManager();
+	private final RenderTarget mainRenderTarget = new RenderTarget() {
+	};
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	public ClientLevel level;
 	public LocalPlayer player;
@@ -30,6 +34,10 @@ public class Minecraft {
 	/** No loading overlay is ever shown. */
 	public Object getOverlay() {
 		return null;
+	}
+
+	public RenderTarget getMainRenderTarget() {
+		return mainRenderTarget;
 	}
 
 	public ShaderManager getShaderManager() {

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 /** Maps ids to values both ways; DeferredRegister fills it. */
@@ -31,6 +32,10 @@ public class Registry<T> {
 	public Optional<Holder.Reference<T>> get(ResourceLocation id) {
 		T value = byId.get(id);
 		return value == null ? Optional.empty() : Optional.of(new Holder.Reference<>(id, value));
+	}
+
+	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
+		return get(key.location()).orElseThrow(() -> new IllegalStateException("Missing element " + key.location()));
 	}
 
 	public Iterable<T> values() {

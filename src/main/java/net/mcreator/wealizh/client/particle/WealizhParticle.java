@@ -2,6 +2,7 @@ package net.mcreator.wealizh.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -17,6 +18,11 @@ public class WealizhParticle extends TextureSheetParticle {
 		// A negative gravity makes the particle rise, as hot smoke does.
 		this.gravity = gravity;
 		this.pickSprite(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType getRenderType() {
+		return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT;
 	}
 
 	static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet, int lifetime, float gravity) {

@@ -37,6 +37,9 @@ public abstract class Particle {
 		zd *= friction;
 	}
 
+	/** The sheet the particle is drawn with; every particle names its own, as in the game. */
+	public abstract ParticleRenderType getRenderType();
+
 	public void remove() {
 		removed = true;
 	}

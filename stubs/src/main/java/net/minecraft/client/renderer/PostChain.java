@@ -2,32 +2,50 @@
 package net.minecraft.client.renderer;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.function.Consumer;
+
+import com.mojang.blaze3d.pipeline.RenderTarget;
+import com.mojang.blaze3d.resource.GraphicsResourceAllocator;
+import com.mojang.blaze3d.systems.RenderPass;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 
-/** A loaded post effect. Processing it draws nothing: the stand-in prints its id and uniforms. */
+/**
+ * A loaded post effect: per pass, the uniforms its file declares, with their values where it gives
+ * them. Processing draws nothing: the stand-in prints the chain's id and the uniforms that the
+ * caller set on a pass that declares them, with the value the pass would draw with.
+ */
 public class PostChain {
 	private final ResourceLocation id;
-	private final Set<String> uniforms;
-	private final Map<String, Float> values = new LinkedHashMap<>();
+	private final List<Map<String, float[]>> passes;
 
-	PostChain(ResourceLocation id, Set<String> uniforms) {
+	PostChain(ResourceLocation id, List<Map<String, float[]>> passes) {
 		this.id = id;
-		this.uniforms = uniforms;
+		this.passes = passes;
 	}
 
-	public void setUniform(String name, float value) {
-		if (!uniforms.contains(name))
-			throw new IllegalArgumentException("Post effect " + id + " has no uniform " + name);
-		values.put(name, value);
-	}
-
-	public void process() {
+	public void process(RenderTarget mainTarget, GraphicsResourceAllocator allocator, Consumer<RenderPass> uniformSetter) {
 		StringBuilder text = new StringBuilder("post chain " + id);
-		values.forEach((name, value) -> text.append(String.format(" %s=%.3f", name, value)));
+		for (Map<String, float[]> declared : passes) {
+			Map<String, float[]> set = new LinkedHashMap<>();
+			if (uniformSetter != null)
+				uniformSetter.accept(set::put);
+			Map<String, float[]> values = new LinkedHashMap<>(set);
+			// As the game: the values the file gives are set after the caller's, so they win.
+			declared.forEach((name, given) -> {
+				if (given != null)
+					values.put(name, given);
+			});
+			set.keySet().stream().filter(declared::containsKey).forEach(name -> {
+				text.append(' ').append(name).append('=');
+				float[] v = values.get(name);
+				for (int i = 0; i < v.length; i++)
+					text.append(i == 0 ? "" : ",").append(String.format("%.3f", v[i]));
+			});
+		}
 		Main.print("render", text.toString());
 	}
 }

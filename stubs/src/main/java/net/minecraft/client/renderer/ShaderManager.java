@@ -4,7 +4,10 @@ package net.minecraft.client.renderer;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import com.google.gson.JsonElement;
@@ -21,7 +24,7 @@ public class ShaderManager {
 		try (InputStream in = loader.getResourceAsStream("assets/" + id.getNamespace() + "/post_effect/" + id.getPath() + ".json")) {
 			if (in == null)
 				throw new IllegalStateException("Missing post effect " + id);
-			Set<String> uniforms = new HashSet<>();
+			List<Map<String, float[]>> passes = new ArrayList<>();
 			for (JsonElement pass : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("passes")) {
 				JsonObject p = pass.getAsJsonObject();
 				for (String key : new String[] {"vertex_shader", "fragment_shader"}) {
@@ -30,10 +33,21 @@ public class ShaderManager {
 					if (!shader.getNamespace().equals("minecraft") && loader.getResource(file) == null)
 						throw new IllegalStateException("Missing shader " + file);
 				}
+				Map<String, float[]> uniforms = new LinkedHashMap<>();
 				if (p.has("uniforms"))
-					p.getAsJsonArray("uniforms").forEach(u -> uniforms.add(u.getAsJsonObject().get("name").getAsString()));
+					for (JsonElement u : p.getAsJsonArray("uniforms")) {
+						JsonObject o = u.getAsJsonObject();
+						float[] values = null;
+						if (o.has("values")) {
+							values = new float[o.getAsJsonArray("values").size()];
+							for (int i = 0; i < values.length; i++)
+								values[i] = o.getAsJsonArray("values").get(i).getAsFloat();
+						}
+						uniforms.put(o.get("name").getAsString(), values);
+					}
+				passes.add(uniforms);
 			}
-			return new PostChain(id, uniforms);
+			return new PostChain(id, passes);
 		} catch (Exception e) {
 			// As the game: a chain that fails to load is logged and not drawn.
 			Main.print("error", "Failed to load post chain " + id + ": " + e.getMessage());

@@ -2,6 +2,8 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public final class Items {
@@ -10,6 +12,7 @@ public final class Items {
 	public static final Item COAL = register("coal", new Item.Properties().burnTime(1600));
 
 	private static Item register(String id, Item.Properties properties) {
-		return BuiltInRegistries.ITEM.register(ResourceLocation.parse(id), new Item(properties));
+		ResourceLocation location = ResourceLocation.parse(id);
+		return BuiltInRegistries.ITEM.register(location, new Item(properties.setId(ResourceKey.create(Registries.ITEM, location))));
 	}
 }

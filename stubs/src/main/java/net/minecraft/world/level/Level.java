@@ -11,13 +11,18 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkAccess;
@@ -101,6 +106,26 @@ public abstract class Level implements LevelAccessor {
 		if (getClass().getClassLoader().getResource("data/" + id.getNamespace() + "/" + key.registry().getPath() + "/" + id.getPath() + ".json") == null)
 			throw new IllegalStateException("Missing key in " + key.registry() + ": " + id);
 		return (Holder<T>) new Holder.Reference<>(id, new DamageType(id.getPath()));
+	}
+
+	/** The data-driven registries the mod looks up: the enchantments, of which it names silk touch. */
+	private static final Registry<Enchantment> ENCHANTMENTS = new Registry<>();
+
+	static {
+		ENCHANTMENTS.register(Enchantments.SILK_TOUCH.location(), new Enchantment());
+	}
+
+	@Override
+	public RegistryAccess registryAccess() {
+		return new RegistryAccess() {
+			@Override
+			@SuppressWarnings("unchecked")
+			public <E> Registry<E> lookupOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+				if (!key.equals(Registries.ENCHANTMENT))
+					throw new IllegalStateException("Missing registry: " + key.location());
+				return (Registry<E>) ENCHANTMENTS;
+			}
+		};
 	}
 
 	public GameRules getGameRules() {

@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
@@ -23,6 +24,8 @@ public interface LevelAccessor extends BlockGetter {
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
 
 	<T> Holder<T> holderOrThrow(ResourceKey<T> key);
+
+	RegistryAccess registryAccess();
 
 	Holder<Biome> getBiome(BlockPos pos);
 

@@ -3,18 +3,24 @@ package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
 
 /** Holds entries until register(bus), which puts them, in order, into the game's registry. */
 public class DeferredRegister<T> {
 	private final Registry<T> registry;
-	private final String namespace;
+	final String namespace;
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
 	private DeferredRegister(Registry<T> registry, String namespace) {
@@ -26,8 +32,19 @@ public class DeferredRegister<T> {
 		return new DeferredRegister<>(BuiltInRegistries.byKey(key), namespace);
 	}
 
+	public static Blocks createBlocks(String namespace) {
+		return new Blocks(namespace);
+	}
+
+	public static Items createItems(String namespace) {
+		return new Items(namespace);
+	}
+
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-		DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
+		return add(new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(namespace, name)), supplier);
+	}
+
+	<H extends DeferredHolder<T, ? extends T>> H add(H holder, Supplier<? extends T> supplier) {
 		entries.put(holder, supplier);
 		return holder;
 	}
@@ -35,5 +52,45 @@ public class DeferredRegister<T> {
 	@SuppressWarnings("unchecked")
 	public void register(IEventBus bus) {
 		entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).value = registry.register(holder.getId(), supplier.get()));
+	}
+
+	/** Blocks get their id in their properties before the factory makes them. */
+	public static class Blocks extends DeferredRegister<Block> {
+		private Blocks(String namespace) {
+			super(BuiltInRegistries.BLOCK, namespace);
+		}
+
+		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, BlockBehaviour.Properties props) {
+			DeferredBlock<B> holder = new DeferredBlock<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
+			return add(holder, () -> func.apply(props.setId(ResourceKey.create(Registries.BLOCK, holder.getId()))));
+		}
+
+		public DeferredBlock<Block> registerSimpleBlock(String name, BlockBehaviour.Properties props) {
+			return registerBlock(name, Block::new, props);
+		}
+	}
+
+	/** Items get their id in their properties before the factory makes them. */
+	public static class Items extends DeferredRegister<Item> {
+		private Items(String namespace) {
+			super(BuiltInRegistries.ITEM, namespace);
+		}
+
+		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) {
+			DeferredItem<I> holder = new DeferredItem<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
+			return add(holder, () -> func.apply(props.setId(ResourceKey.create(Registries.ITEM, holder.getId()))));
+		}
+
+		public DeferredItem<Item> registerSimpleItem(String name, Item.Properties props) {
+			return registerItem(name, Item::new, props);
+		}
+
+		public DeferredItem<Item> registerSimpleItem(String name) {
+			return registerSimpleItem(name, new Item.Properties());
+		}
+
+		public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
+			return registerItem(name, p -> new BlockItem(block.get(), p), new Item.Properties());
+		}
 	}
 }

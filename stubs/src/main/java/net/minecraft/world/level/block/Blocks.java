@@ -4,6 +4,8 @@ package net.minecraft.world.level.block;
 import java.util.function.Function;
 
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
@@ -94,9 +96,10 @@ public final class Blocks {
 
 	/** Every block but air and the liquids gets its block item, as in the game. */
 	private static Block register(String id, Function<Properties, Block> factory, Properties properties, boolean withItem) {
-		Block block = BuiltInRegistries.BLOCK.register(ResourceLocation.parse(id), factory.apply(properties));
+		ResourceLocation location = ResourceLocation.parse(id);
+		Block block = BuiltInRegistries.BLOCK.register(location, factory.apply(properties.setId(ResourceKey.create(Registries.BLOCK, location))));
 		if (withItem)
-			BuiltInRegistries.ITEM.register(ResourceLocation.parse(id), new BlockItem(block, new Item.Properties()));
+			BuiltInRegistries.ITEM.register(location, new BlockItem(block, new Item.Properties().setId(ResourceKey.create(Registries.ITEM, location))));
 		return block;
 	}
 }

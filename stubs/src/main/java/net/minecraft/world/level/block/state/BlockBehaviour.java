@@ -1,6 +1,10 @@
 // Stand-in for the game's class; see stubs/README.md.
 package net.minecraft.world.level.block.state;
 
+import java.util.Objects;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
@@ -11,6 +15,8 @@ public abstract class BlockBehaviour {
 	private final VoxelShape shape;
 
 	protected BlockBehaviour(Properties properties, VoxelShape shape) {
+		// As the game since 1.21.2: a block is made only with its id in its properties.
+		Objects.requireNonNull(properties.id, "Block id not set");
 		this.shape = properties.hasCollision ? shape : VoxelShape.EMPTY;
 		this.explosionResistance = properties.explosionResistance;
 		this.destroyTime = properties.destroyTime;
@@ -22,11 +28,17 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
+		ResourceKey<Block> id;
 		float destroyTime, explosionResistance;
 		boolean hasCollision = true, isRandomlyTicking;
 
 		public static Properties of() {
 			return new Properties();
+		}
+
+		public Properties setId(ResourceKey<Block> id) {
+			this.id = id;
+			return this;
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
