@@ -3,6 +3,7 @@ package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -44,6 +45,11 @@ public class DeferredRegister<T> {
 		return add(new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(namespace, name)), supplier);
 	}
 
+	/** As NeoForge's Blocks and Items: the properties get the entry's id before the factory sees them. */
+	<I extends T, P, H extends DeferredHolder<T, I>> H add(H holder, Function<P, ? extends I> func, BiFunction<P, ResourceKey<T>, P> setId, P props, ResourceKey<? extends Registry<T>> key) {
+		return add(holder, () -> func.apply(setId.apply(props, ResourceKey.create(key, holder.getId()))));
+	}
+
 	<H extends DeferredHolder<T, ? extends T>> H add(H holder, Supplier<? extends T> supplier) {
 		entries.put(holder, supplier);
 		return holder;
@@ -54,15 +60,13 @@ public class DeferredRegister<T> {
 		entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).value = registry.register(holder.getId(), supplier.get()));
 	}
 
-	/** Blocks get their id in their properties before the factory makes them. */
 	public static class Blocks extends DeferredRegister<Block> {
 		private Blocks(String namespace) {
 			super(BuiltInRegistries.BLOCK, namespace);
 		}
 
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func, BlockBehaviour.Properties props) {
-			DeferredBlock<B> holder = new DeferredBlock<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
-			return add(holder, () -> func.apply(props.setId(ResourceKey.create(Registries.BLOCK, holder.getId()))));
+			return add(new DeferredBlock<B>(ResourceLocation.fromNamespaceAndPath(namespace, name)), func, BlockBehaviour.Properties::setId, props, Registries.BLOCK);
 		}
 
 		public DeferredBlock<Block> registerSimpleBlock(String name, BlockBehaviour.Properties props) {
@@ -70,15 +74,13 @@ public class DeferredRegister<T> {
 		}
 	}
 
-	/** Items get their id in their properties before the factory makes them. */
 	public static class Items extends DeferredRegister<Item> {
 		private Items(String namespace) {
 			super(BuiltInRegistries.ITEM, namespace);
 		}
 
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) {
-			DeferredItem<I> holder = new DeferredItem<>(ResourceLocation.fromNamespaceAndPath(namespace, name));
-			return add(holder, () -> func.apply(props.setId(ResourceKey.create(Registries.ITEM, holder.getId()))));
+			return add(new DeferredItem<I>(ResourceLocation.fromNamespaceAndPath(namespace, name)), func, Item.Properties::setId, props, Registries.ITEM);
 		}
 
 		public DeferredItem<Item> registerSimpleItem(String name, Item.Properties props) {
