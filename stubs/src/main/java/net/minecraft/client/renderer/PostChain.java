@@ -33,15 +33,12 @@ public class PostChain {
 			Map<String, float[]> set = new LinkedHashMap<>();
 			if (uniformSetter != null)
 				uniformSetter.accept(set::put);
-			Map<String, float[]> values = new LinkedHashMap<>(set);
-			// As the game: the values the file gives are set after the caller's, so they win.
-			declared.forEach((name, given) -> {
-				if (given != null)
-					values.put(name, given);
-			});
-			set.keySet().stream().filter(declared::containsKey).forEach(name -> {
+			set.forEach((name, value) -> {
+				if (!declared.containsKey(name))
+					return;
+				// As the game: a value the file gives is set after the caller's, so it wins.
+				float[] v = declared.get(name) != null ? declared.get(name) : value;
 				text.append(' ').append(name).append('=');
-				float[] v = values.get(name);
 				for (int i = 0; i < v.length; i++)
 					text.append(i == 0 ? "" : ",").append(String.format("%.3f", v[i]));
 			});

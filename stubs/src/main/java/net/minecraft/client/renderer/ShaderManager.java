@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,9 +40,10 @@ public class ShaderManager {
 						JsonObject o = u.getAsJsonObject();
 						float[] values = null;
 						if (o.has("values")) {
-							values = new float[o.getAsJsonArray("values").size()];
+							JsonArray given = o.getAsJsonArray("values");
+							values = new float[given.size()];
 							for (int i = 0; i < values.length; i++)
-								values[i] = o.getAsJsonArray("values").get(i).getAsFloat();
+								values[i] = given.get(i).getAsFloat();
 						}
 						uniforms.put(o.get("name").getAsString(), values);
 					}

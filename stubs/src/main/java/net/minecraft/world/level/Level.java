@@ -115,17 +115,19 @@ public abstract class Level implements LevelAccessor {
 		ENCHANTMENTS.register(Enchantments.SILK_TOUCH.location(), new Enchantment());
 	}
 
+	private static final RegistryAccess REGISTRY_ACCESS = new RegistryAccess() {
+		@Override
+		@SuppressWarnings("unchecked")
+		public <E> Registry<E> lookupOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
+			if (!key.equals(Registries.ENCHANTMENT))
+				throw new IllegalStateException("Missing registry: " + key.location());
+			return (Registry<E>) ENCHANTMENTS;
+		}
+	};
+
 	@Override
 	public RegistryAccess registryAccess() {
-		return new RegistryAccess() {
-			@Override
-			@SuppressWarnings("unchecked")
-			public <E> Registry<E> lookupOrThrow(ResourceKey<? extends Registry<? extends E>> key) {
-				if (!key.equals(Registries.ENCHANTMENT))
-					throw new IllegalStateException("Missing registry: " + key.location());
-				return (Registry<E>) ENCHANTMENTS;
-			}
-		};
+		return REGISTRY_ACCESS;
 	}
 
 	public GameRules getGameRules() {
