@@ -11,6 +11,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
@@ -28,8 +29,8 @@ public class ExplosionEffectPProcedure {
 	private static final Random RNG = new Random();
 
 	/**
-	 * Server sends the effect to every player; a client runs it directly. A non-Level accessor
-	 * does nothing.
+	 * Server sends the effect to every player in this dimension; a client runs it directly. A
+	 * non-Level accessor does nothing.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, double pow, String AT) {
 		if (AT == null)
@@ -37,7 +38,7 @@ public class ExplosionEffectPProcedure {
 		if (world instanceof Level _lvl) {
 			if (!_lvl.isClientSide()) {
 				// 只发送网络数据包，不直接调用客户端代码。
-				PacketDistributor.sendToAllPlayers(new ExplosiveEffectPayload(x, y, z, pow, AT));
+				PacketDistributor.sendToPlayersInDimension((ServerLevel) _lvl, new ExplosiveEffectPayload(x, y, z, pow, AT));
 			} else {
 				executeClient(x, y, z, pow, AT);
 			}
@@ -53,7 +54,7 @@ public class ExplosionEffectPProcedure {
 		if (clientLevel == null)
 			return; // clientLevel 未加载时跳过
 		// 在客户端播放声音
-		clientLevel.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.explode")), SoundSource.VOICE, (float) pow, 1, false);
+		clientLevel.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.generic.explode")), SoundSource.BLOCKS, (float) pow, 1, false);
 		double ES_pc_count = 0; //ES_particle_count 爆炸烟尘粒子总数
 		double CcES_pc_count = 0; //CcESE_particle_count 含碳爆炸烟尘粒子总数
 		double HT_pc_count = 0; //HT_particle_count 高温烟尘粒子总数

@@ -383,6 +383,8 @@ public class ExplosionPProcedure {
   }
 
   public static void clearAll() {
+    // Running ray traces stop at their next interrupt check.
+    ACTIVE_THREADS.forEach(Thread::interrupt);
     FINISHED.clear();
     // This removes only the calling thread's MutableBlockPos.
     MPOS.remove();

@@ -46,6 +46,8 @@ public class RegionalErasureTPProcedure {
 		int idx = (int) tag.getDoubleOr("idx", 0.0);
 		int perTick = (int) tag.getDoubleOr("perTick", 1.0);
 		if (idx >= chunkCount) {
+			// The chunk forced above is released with the entity.
+			level.setChunkForced(level.getChunk(entity.blockPosition()).getPos().x, level.getChunk(entity.blockPosition()).getPos().z, false);
 			entity.discard();
 			return;
 		}

@@ -248,8 +248,8 @@ class ScreenShaker {
     // ================= 玩家 Tick =================
     @SubscribeEvent
     public static void onClientTick(PlayerTickEvent.Post event) {
-        // Shakes advance only on the client side of the player tick.
-        if (!event.getEntity().level().isClientSide()) return;
+        // Shakes advance only on the client side of this client's own player tick, once a tick.
+        if (!event.getEntity().level().isClientSide() || event.getEntity() != Minecraft.getInstance().player) return;
         synchronized (activeShakes) {
             Iterator<ShakeInstance> it = activeShakes.iterator();
             while (it.hasNext()) {

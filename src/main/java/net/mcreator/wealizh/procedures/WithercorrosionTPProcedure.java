@@ -51,7 +51,9 @@ public class WithercorrosionTPProcedure {
 
 		// Check if finished
 		if (idx >= chunkCount) {
-			// With chunkCount 0 the entity is discarded on its first tick.
+			// With chunkCount 0 the entity is discarded on its first tick. The chunk forced above is
+			// released with it.
+			level.setChunkForced(level.getChunk(entity.blockPosition()).getPos().x, level.getChunk(entity.blockPosition()).getPos().z, false);
 			entity.discard();
 			return;
 		}

@@ -37,12 +37,12 @@ public class WitheredMossyCobblestoneBlocksRandomTickPProcedure {
 							} else {
 								// Own state is read again for each trigger, since an earlier
 								// trigger in this scan may already have replaced it. Withered
-								// mossy cobblestone becomes mossy cobblestone; any other state
-								// becomes mossy stone bricks.
+								// mossy cobblestone becomes mossy cobblestone and withered mossy
+								// stone bricks become mossy stone bricks; a restored block stays.
 								VT = world.getBlockState(BlockPos.containing(x, y, z));
 								if (WealizhModBlocks.WITHERED_MOSSY_COBBLESTONE.get() == VT.getBlock()) {
 									world.setBlock(BlockPos.containing(x, y, z), Blocks.MOSSY_COBBLESTONE.defaultBlockState(), 3);
-								} else {
+								} else if (WealizhModBlocks.WITHERED_MOSSY_STONE_BRICKS.get() == VT.getBlock()) {
 									world.setBlock(BlockPos.containing(x, y, z), Blocks.MOSSY_STONE_BRICKS.defaultBlockState(), 3);
 								}
 							}

@@ -8,12 +8,16 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.locale.Language;
 import net.neoforged.neoforge.client.event.ViewportEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 class CameraShakeTest {
+	/** Another player in the client's world, which is there once the host has booted. */
+	static final LocalPlayer ALEX = new LocalPlayer(Host.level() != null ? Minecraft.getInstance().level : null, "Alex");
+
 	static long cameraLines(List<String> out) {
 		return out.stream().filter(l -> l.startsWith("[camera]")).count();
 	}
@@ -32,14 +36,14 @@ class CameraShakeTest {
 			Language.setSelected("en_us");
 		}
 		Host.tick(5);
-		out = Host.run("/camerashake Nobody 1 1 Nm");
-		assertTrue(out.get(out.size() - 1).startsWith("[error]"), out.toString());
+		assertEquals(List.of(), Host.run("/camerashake Nobody 1 1 Nm"));
 		assertEquals(0, cameraLines(Host.tick(3)));
 	}
 
-	/** One client tick of the shakes, and the angles they give a camera at the given pitch. */
+	/** One client tick of the shakes, with another player in the world, and the angles they give a camera at the given pitch. */
 	static ViewportEvent.ComputeCameraAngles step(float pitch) {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
+		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(ALEX));
 		return NeoForge.EVENT_BUS.post(new ViewportEvent.ComputeCameraAngles(0, pitch, 0));
 	}
 

@@ -1,6 +1,7 @@
 package net.mcreator.wealizh.procedures;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -32,6 +33,7 @@ class ExplosionTest {
 		assertTrue(out.stream().anyMatch(l -> l.startsWith("[entity] Dev hurt by minecraft:explosion")));
 		assertTrue(out.contains("[entity] added wealizh:explosion_origin 0.00 63.00 10.00"));
 		assertTrue(out.contains("[entity] removed wealizh:explosion_origin 0.00 63.00 10.00"));
+		assertFalse(Host.level().setChunkForced(0, 0, false), "the origin's chunk is released");
 		assertEquals(Blocks.AIR, Host.block(0, 63, 10));
 		assertEquals(Blocks.AIR, Host.block(0, 62, 10));
 		assertEquals(Blocks.GRASS_BLOCK, Host.block(0, 63, 25));

@@ -77,6 +77,7 @@ class HostJobsTest {
 		Host.level().addFreshEntity(spared);
 		RegionalErasurePProcedure.execute(Host.level(), 6000, 60, 0, 6);
 		Host.tickUntilGone("wealizh:regional_erasure_origin", 50);
+		assertFalse(Host.level().setChunkForced(375, 0, false), "the origin's chunk is released");
 		assertEquals(Blocks.AIR, Host.block(6000, 60, 0));
 		assertEquals(Blocks.AIR, Host.block(6005, 60, 0));
 		assertEquals(Blocks.AIR, Host.block(6000, 63, 3));

@@ -33,6 +33,7 @@ class WithercorrosionTest {
 		Host.set(x - 6, 64, -2, Blocks.SHORT_GRASS);
 		WithercorrosionPProcedure.execute(Host.level(), x, 64, 0, 0.5, 12);
 		Host.tickUntilGone("wealizh:withercorrosion_origin", 60);
+		assertFalse(Host.level().setChunkForced(500, 0, false), "the origin's chunk is released");
 		assertEquals(WealizhModBlocks.WITHERED_MOSS_BLOCK.get(), Host.block(x + 6, 64, 2));
 		assertEquals(WealizhModBlocks.WITHERED_MOSS_CARPET.get(), Host.block(x + 2, 64, -2));
 		assertEquals(WealizhModBlocks.WITHERED_MOSSY_COBBLESTONE.get(), Host.block(x - 3, 64, 0));
@@ -80,6 +81,10 @@ class WithercorrosionTest {
 		Host.set(x + 10, y - 1, 4, Blocks.MOSS_BLOCK);
 		assertTrue(ticksInto(() -> WitheredMossBlockRandomTickPProcedure.execute(Host.level(), x + 10, y, 0), x + 10, y, 0, Blocks.MOSS_BLOCK));
 		assertTrue(ticksInto(() -> WitheredMossyCobblestoneBlocksRandomTickPProcedure.execute(Host.level(), x + 10, y, 2), x + 10, y, 2, Blocks.MOSSY_STONE_BRICKS));
+		// A mossy neighbour scanned before this block restores it once, not again to stone bricks.
+		Host.set(x + 10, y, 6, WealizhModBlocks.WITHERED_MOSSY_COBBLESTONE.get());
+		Host.set(x + 9, y, 6, Blocks.MOSSY_COBBLESTONE);
+		assertTrue(ticksInto(() -> WitheredMossyCobblestoneBlocksRandomTickPProcedure.execute(Host.level(), x + 10, y, 6), x + 10, y, 6, Blocks.MOSSY_COBBLESTONE));
 		assertTrue(ticksInto(() -> WitheredMossCarpetRandomTickPProcedure.execute(Host.level(), x + 10, y, 4), x + 10, y, 4, Blocks.MOSS_CARPET));
 		assertFalse(Host.tick(1).stream().anyMatch(l -> l.contains("wealizh:desolate_dust")));
 	}

@@ -6,6 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
@@ -20,8 +21,10 @@ public final class PacketDistributor {
 			deliver(p);
 	}
 
-	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		sendToPlayer(MinecraftServer.getInstance().player(), payload, payloads);
+	public static void sendToPlayersInDimension(ServerLevel level, CustomPacketPayload payload, CustomPacketPayload... payloads) {
+		ServerPlayer player = MinecraftServer.getInstance().player();
+		if (player.level() == level)
+			sendToPlayer(player, payload, payloads);
 	}
 
 	@SuppressWarnings("unchecked")
