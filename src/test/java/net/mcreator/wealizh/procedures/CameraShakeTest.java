@@ -15,8 +15,13 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 class CameraShakeTest {
-	/** Another player in the client's world, which is there once the host has booted. */
-	static final LocalPlayer ALEX = new LocalPlayer(Host.level() != null ? Minecraft.getInstance().level : null, "Alex");
+	/** Another player in the client's world; the host boots first so that the world is there. */
+	static final LocalPlayer ALEX;
+
+	static {
+		Host.level();
+		ALEX = new LocalPlayer(Minecraft.getInstance().level, "Alex");
+	}
 
 	static long cameraLines(List<String> out) {
 		return out.stream().filter(l -> l.startsWith("[camera]")).count();
@@ -40,7 +45,10 @@ class CameraShakeTest {
 		assertEquals(0, cameraLines(Host.tick(3)));
 	}
 
-	/** One client tick of the shakes, with another player in the world, and the angles they give a camera at the given pitch. */
+	/**
+	 * One client tick of the shakes, with another player in the world, and the angles they give a
+	 * camera at the given pitch.
+	 */
 	static ViewportEvent.ComputeCameraAngles step(float pitch) {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(Minecraft.getInstance().player));
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(ALEX));
