@@ -2,7 +2,6 @@ package net.mcreator.wealizh.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.wealizh.procedures.CamerashakeCMDPProcedure;
 import net.minecraft.commands.CommandSourceStack;
@@ -22,7 +21,7 @@ public class CamerashakeCMDCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// /camerashake <player> <Frequency> <Intensity> <AT>, permission level 2. The argument
 		// names are the keys CamerashakeCMDPProcedure reads.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("camerashake").requires(s -> s.hasPermission(2)))
+		event.getDispatcher().register(Commands.literal("camerashake").requires(s -> s.hasPermission(2))
 				.then(Commands.argument("player", EntityArgument.player())
 						.then(Commands.argument("Frequency", DoubleArgumentType.doubleArg())
 								.then(Commands.argument("Intensity", DoubleArgumentType.doubleArg())

@@ -2,13 +2,11 @@ package net.mcreator.wealizh.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.wealizh.procedures.ExplosionCMDPProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,7 +22,7 @@ public class ExplosionCMDCommand {
 		// Requires permission level 2. All four arguments are required, because executes is
 		// attached only to the last one. Their names are the keys under which the values are
 		// stored in the context passed on.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("explosion").requires(s -> s.hasPermission(2)))
+		event.getDispatcher().register(Commands.literal("explosion").requires(s -> s.hasPermission(2))
 				.then(Commands.argument("origin", BlockPosArgument.blockPos())
 
 						.then(Commands.argument("pow", DoubleArgumentType.doubleArg())
@@ -35,9 +33,6 @@ public class ExplosionCMDCommand {
 
 												.executes(arguments -> {
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().getPosition().x();
-													double y = arguments.getSource().getPosition().y();
-													double z = arguments.getSource().getPosition().z();
 													Entity entity = arguments.getSource().getEntity();
 													// When there is no source entity, such as with the
 													// server console, a fake player stands in. This
@@ -45,9 +40,6 @@ public class ExplosionCMDCommand {
 													// entity may stay null.
 													if (entity == null && world instanceof ServerLevel _servLevel)
 														entity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (entity != null)
-														direction = entity.getDirection();
 													ExplosionCMDPProcedure.execute(world, arguments, entity);
 													return 0;
 												})))))

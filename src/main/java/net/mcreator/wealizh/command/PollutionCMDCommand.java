@@ -2,13 +2,11 @@ package net.mcreator.wealizh.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.wealizh.procedures.PollutionCMDPProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,7 +22,7 @@ public class PollutionCMDCommand {
 		// Requires permission level 2 and all five arguments in this order: a block position,
 		// three doubles and a single-word attribute. Argument names are the context keys the
 		// values are stored under, so renaming one changes how it is looked up.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands.literal("pollution").requires(s -> s.hasPermission(2)))
+		event.getDispatcher().register(Commands.literal("pollution").requires(s -> s.hasPermission(2))
 				.then(Commands.argument("location", BlockPosArgument.blockPos())
 
 						.then(Commands.argument("Rad", DoubleArgumentType.doubleArg())
@@ -37,18 +35,12 @@ public class PollutionCMDCommand {
 
 														.executes(arguments -> {
 															Level world = arguments.getSource().getUnsidedLevel();
-															double x = arguments.getSource().getPosition().x();
-															double y = arguments.getSource().getPosition().y();
-															double z = arguments.getSource().getPosition().z();
 															Entity entity = arguments.getSource().getEntity();
 															// A fake player replaces a missing source entity
 															// only on a server level, so the procedure may still
 															// receive null.
 															if (entity == null && world instanceof ServerLevel _servLevel)
 																entity = FakePlayerFactory.getMinecraft(_servLevel);
-															Direction direction = Direction.DOWN;
-															if (entity != null)
-																direction = entity.getDirection();
 															PollutionCMDPProcedure.execute(world, arguments, entity);
 															return 0;
 														}))))))
