@@ -1,6 +1,5 @@
 package net.mcreator.wealizh.procedures;
 
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.neoforge.network.PacketDistributor;
@@ -16,7 +15,7 @@ public class CameraShakePProcedure {
 			ScreenShaker.addShake(frequency, intensity, AT);
 		} else if (entity instanceof ServerPlayer serverPlayer) { // 服务器端：发送数据包
 			ShakePacket packet = new ShakePacket(frequency, intensity, AT);
-			PacketDistributor.sendToPlayer(serverPlayer, packet, new CustomPacketPayload[0]);
+			PacketDistributor.sendToPlayer(serverPlayer, packet);
 		}
 	}
 }

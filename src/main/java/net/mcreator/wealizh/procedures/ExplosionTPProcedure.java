@@ -100,7 +100,7 @@ public class ExplosionTPProcedure {
 									// 跳过空气方块
 									if (!st.isEmpty()) {
 										// 验证当前方块是否与记录时的方块类型一致
-										String currentBlockId = net.minecraft.core.registries.BuiltInRegistries.BLOCK.getKey(st.getBlock()).toString();
+										String currentBlockId = BuiltInRegistries.BLOCK.getKey(st.getBlock()).toString();
 										// Blocks that changed since they were recorded are left
 										// alone.
 										if (currentBlockId.equals(recordedBlockId)) {

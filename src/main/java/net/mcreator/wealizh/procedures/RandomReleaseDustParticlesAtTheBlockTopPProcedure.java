@@ -1,7 +1,6 @@
 package net.mcreator.wealizh.procedures;
 
 import net.mcreator.wealizh.init.WealizhModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
@@ -11,7 +10,7 @@ public class RandomReleaseDustParticlesAtTheBlockTopPProcedure {
 		// Fires on about 1 call in 16, at a random spot on the block's top face, drifting slightly
 		// sideways.
 		if (Mth.nextInt(RandomSource.create(), 1, 16) == 1) {
-			world.addParticle((SimpleParticleType) (WealizhModParticleTypes.DUST_PARTICLES.get()), x + Mth.nextDouble(RandomSource.create(), 0, 1), y + 1, z + Mth.nextDouble(RandomSource.create(), 0, 1),
+			world.addParticle(WealizhModParticleTypes.DUST_PARTICLES.get(), x + Mth.nextDouble(RandomSource.create(), 0, 1), y + 1, z + Mth.nextDouble(RandomSource.create(), 0, 1),
 					Mth.nextDouble(RandomSource.create(), 0, 0.01), 0, Mth.nextDouble(RandomSource.create(), 0, 0.01));
 		}
 	}

@@ -64,14 +64,14 @@ public class RegionalErasureTPProcedure {
 					for (int z = chunkZ * 16; z < chunkZ * 16 + 16; z++) {
 						double DC = DistanceCalculationProcedure.execute(originX, originY, originZ, x, y, z);
 						if (DC < pow) {
-							for (Entity entityiterator : level.getEntities((Entity) null, new AABB(x, y, z, x + 1, y + 1, z + 1))) {
+							for (Entity entityiterator : level.getEntities(null, new AABB(x, y, z, x + 1, y + 1, z + 1))) {
 								// Entities tagged wealizh:invincible are spared, and players only
 								// when not in survival mode.
 								if (!(entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("wealizh:invincible")))) && (!("minecraft:player")
 										.equals(BuiltInRegistries.ENTITY_TYPE.getKey(entityiterator.getType()).toString())
-										|| (((entityiterator instanceof Player _plr && _plr.gameMode() == GameType.SURVIVAL) || (entityiterator instanceof Player _plr2 && _plr2.gameMode() == GameType.SURVIVAL))))) {
+										|| (entityiterator instanceof Player _plr && _plr.gameMode() == GameType.SURVIVAL))) {
 									entityiterator.hurt(new DamageSource(
-											level.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("wealizh:divide_by_zero")))), (float) 2147483647);
+											level.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("wealizh:divide_by_zero")))), Integer.MAX_VALUE);
 									// Removed even if the damage did not kill it.
 									if (!entityiterator.level().isClientSide())
 										entityiterator.discard();

@@ -2,7 +2,6 @@ package net.mcreator.wealizh.procedures;
 
 import net.mcreator.wealizh.init.WealizhModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -23,7 +22,7 @@ public class WitheredMossBlockRandomTickPProcedure {
 		BlocksDesertDustTurnPProcedure.execute(world, x, y, z);
 		if (Mth.nextInt(RandomSource.create(), 1, 3) == 1) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (WealizhModParticleTypes.DUST_PARTICLES.get()), x + 0.5, y + 1, z + 0.5, Mth.nextInt(RandomSource.create(), 1, 3), 1, 0, 1, 0.01);
+				_level.sendParticles(WealizhModParticleTypes.DUST_PARTICLES.get(), x + 0.5, y + 1, z + 0.5, Mth.nextInt(RandomSource.create(), 1, 3), 1, 0, 1, 0.01);
 		}
 		if (Mth.nextInt(RandomSource.create(), 1, 256) == 1) {
 			_range = 3;
