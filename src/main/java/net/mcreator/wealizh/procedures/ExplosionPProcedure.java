@@ -64,9 +64,7 @@ public class ExplosionPProcedure {
     // Registers the explosion as in progress until the result reaches the server thread. If the
     // worker throws, nothing spawns and the entry stays false.
     long eid = System.nanoTime();
-    FINISHED.remove(eid);
     FINISHED.put(eid, false);
-    final long feid = eid;
     final float fx = (float) x;
     final float fy = (float) y;
     final float fz = (float) z;
@@ -81,15 +79,15 @@ public class ExplosionPProcedure {
             // The trace result is handed back to the server thread, which then marks the id
             // finished and spawns the origin entity.
             level.getServer().execute(() -> {
-              FINISHED.put(feid, true);
-              spawnOriginAndStartTP(level, feid, fx, fy, fz, fp, chunkData);
+              FINISHED.put(eid, true);
+              spawnOriginAndStartTP(level, eid, fx, fy, fz, fp, chunkData);
             });
           }
         } catch (Exception ignored) {
         } finally {
           ACTIVE_THREADS.remove(Thread.currentThread());
         }
-      }, "Exp-Fast-" + feid);
+      }, "Exp-Fast-" + eid);
       // As a daemon thread it does not keep the JVM alive during shutdown.
       fastThread.setDaemon(true);
       ACTIVE_THREADS.add(fastThread);
@@ -104,15 +102,15 @@ public class ExplosionPProcedure {
         Map<Long, List<String[]>> chunkData = rayTrace(level, fx, fy, fz, fp);
         if (level.getServer() != null && level.getServer().isRunning()) {
           level.getServer().execute(() -> {
-            FINISHED.put(feid, true);
-            spawnOriginAndStartTP(level, feid, fx, fy, fz, fp, chunkData);
+            FINISHED.put(eid, true);
+            spawnOriginAndStartTP(level, eid, fx, fy, fz, fp, chunkData);
           });
         }
       } catch (Exception ignored) {
       } finally {
         ACTIVE_THREADS.remove(Thread.currentThread());
       }
-    }, "Exp-" + feid);
+    }, "Exp-" + eid);
     rayThread.setDaemon(true);
     ACTIVE_THREADS.add(rayThread);
     rayThread.start();
@@ -153,11 +151,11 @@ public class ExplosionPProcedure {
       while (pc >= 0.0F) {
         if (Thread.currentThread().isInterrupted()) return chunkData;
         int bx = (int) Math.floor(nx), by = (int) Math.floor(ny), bz = (int) Math.floor(nz);
-        // Rays stop outside y -64..319, the range the index on line 158 assumes.
+        // Rays stop outside y -64..319, the range the flat block index below assumes.
         if (by < -64 || by > 319) break;
         // Packs the chunk X into the high 32 bits and the chunk Z into the low 32 bits. Z is
         // masked so a negative value does not fill the high half; bx=-1, bz=17 gives chunk (-1,
-        // 1). Line 265 unpacks it, and the int cast restores Z's sign.
+        // 1). spawnOriginAndStartTP unpacks it, and the int cast restores Z's sign.
         long ck = ((long) (bx >> 4) << 32) | ((bz >> 4) & 0xFFFFFFFFL);
         ChunkAccess o = localCache.get(ck);
         if (o == null) {
