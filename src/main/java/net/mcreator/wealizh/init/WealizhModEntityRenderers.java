@@ -5,7 +5,6 @@ import net.mcreator.wealizh.client.renderer.ExplosionOriginRenderer;
 import net.mcreator.wealizh.client.renderer.PollutionSourceRenderer;
 import net.mcreator.wealizh.client.renderer.RegionalErasureOriginRenderer;
 import net.mcreator.wealizh.client.renderer.WithercorrosionOriginRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

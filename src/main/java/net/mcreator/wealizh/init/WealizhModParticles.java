@@ -17,7 +17,6 @@ import net.mcreator.wealizh.client.particle.MushroomCloudParticle;
 import net.mcreator.wealizh.client.particle.MushroomCloudStemParticle;
 import net.mcreator.wealizh.client.particle.SmokeParticle;
 import net.mcreator.wealizh.client.particle.SparkParticle;
-import net.minecraft.core.particles.ParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;

@@ -1,7 +1,6 @@
 package net.mcreator.wealizh.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;

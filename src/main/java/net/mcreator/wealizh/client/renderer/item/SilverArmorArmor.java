@@ -3,7 +3,6 @@ package net.mcreator.wealizh.client.renderer.item;
 import net.mcreator.wealizh.init.WealizhModItems;
 import net.minecraft.client.resources.model.EquipmentClientInfo;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
