@@ -2,7 +2,6 @@ package net.mcreator.wealizh.procedures;
 
 import net.mcreator.wealizh.init.WealizhModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +14,7 @@ public class BlocksDesertDustTurnPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("wealizh:desolate_land")) && world.isEmptyBlock(BlockPos.containing(x, y + 1, z))) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (WealizhModParticleTypes.DESOLATE_DUST.get()), x + 0.5, y + 1, z + 0.5, 1, 0.3, 0, 0.3, 0.01);
+				_level.sendParticles(WealizhModParticleTypes.DESOLATE_DUST.get(), x + 0.5, y + 1, z + 0.5, 1, 0.3, 0, 0.3, 0.01);
 		}
 	}
 }
