@@ -38,12 +38,10 @@ public class ExplosionTPProcedure {
 		if (world instanceof ServerLevel _level && entity != null && entity.isAlive()) {
 			// 安全检查：确保服务器存在且可以安全执行操作
 			if (_level.getServer() != null && _level.getServer().isRunning()) {
-				if (world instanceof ServerLevel _level_) {
-					// Forcing the entity's chunk keeps it loaded, so the job keeps getting ticks.
-					int cx = _level_.getChunk(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ())).getPos().x;
-					int cz = _level_.getChunk(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ())).getPos().z;
-					_level_.setChunkForced(cx, cz, true);
-				}
+				// Forcing the entity's chunk keeps it loaded, so the job keeps getting ticks.
+				int cx = _level.getChunk(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ())).getPos().x;
+				int cz = _level.getChunk(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ())).getPos().z;
+				_level.setChunkForced(cx, cz, true);
 
 				CompoundTag data = entity.getPersistentData();
 				long eid = (long) data.getDoubleOr("eid", 0);
