@@ -197,7 +197,7 @@ public class ExplosionTPProcedure {
 					// 完成后清理实体
 					if (extraIdx >= extraChunkCount) {
 						// The chunk forced above is released with the entity.
-						_level.setChunkForced(_level.getChunk(entity.blockPosition()).getPos().x, _level.getChunk(entity.blockPosition()).getPos().z, false);
+						_level.setChunkForced(cx, cz, false);
 						entity.discard();
 					}
 				}
